@@ -1,0 +1,146 @@
+package com.selnonex.serverfirst.command;
+
+import com.selnonex.serverfirst.helpers.LogHelper;
+import com.selnonex.serverfirst.integration.Vanilla;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.command.CommandBase;
+import net.minecraft.command.ICommand;
+import net.minecraft.command.ICommandSender;
+import net.minecraft.command.WrongUsageException;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.stats.StatisticsFile;
+import net.minecraft.util.ChatComponentText;
+
+/**
+ * Handles /sftitle list, clear and set. A title is chosen by its text with the spaces removed.
+ */
+public class SFTitle implements ICommand {
+
+    private final List aliases;
+    /**
+     * Index 0 pairs with Vanilla.firstIronOre and "theIronMan", and index 1 with Vanilla.firstGold
+     * and "lovesGold".
+     */
+    private final String[] titles = new String[2];
+    /**
+     * This is static, so titles added by list stay across calls and across command instances.
+     */
+    private static List availableTitles = new ArrayList();
+    /**
+     * EventNameFormat reads this field, and an empty string means no title.
+     */
+    public static String currentTitle = "";
+
+    public SFTitle()
+    {
+        this.aliases = new ArrayList();
+
+        titles[0] = "the Iron Man";
+        titles[1] = "loves Gold";
+    }
+
+    @Override
+    public String func_71517_b() {
+        return "sftitle";
+    }
+
+    @Override
+    public String func_71518_a(ICommandSender sender) {
+        return "/sftitle <set title>|<list>";
+    }
+
+    @Override
+    public List func_71514_a() {
+        return aliases;
+    }
+
+    @Override
+    public void func_71515_b(ICommandSender sender, String[] args) {
+
+        // Only zero arguments throw an error. Other argument lists that match no branch fall
+        // through without a message.
+        if(args.length < 1) {
+            throw new WrongUsageException("less than 1");
+        }
+        else if(args.length == 1)
+        {
+            if(args[0].equalsIgnoreCase("list"))
+            {
+                EntityPlayerMP player =  (EntityPlayerMP) sender;
+                StatisticsFile stats = player.func_147099_x();
+
+                // The contains check keeps each title in the list only once, however often list is
+                // run.
+                if(stats.func_77443_a(Vanilla.firstIronOre) && !availableTitles.contains(titles[0]))
+                {
+                    LogHelper.info("first iron unlocked");
+                    availableTitles.add(titles[0]);
+                }
+                if(stats.func_77443_a(Vanilla.firstGold) && !availableTitles.contains(titles[1])) availableTitles.add(titles[1]);
+
+                sender.func_145747_a(new ChatComponentText("Available titles: "));
+
+                for(int i = 0; i < availableTitles.size(); i++) {
+                    // Spaces are stripped so the shown text is what set expects, e.g. "the Iron
+                    // Man" becomes "theIronMan".
+                    String message = availableTitles.get(i).toString().replaceAll("\\s+", "");
+                    sender.func_145747_a(new ChatComponentText(message));
+                }
+            }
+            else if(args[0].equalsIgnoreCase("clear"))
+            {
+                currentTitle = "";
+                EntityPlayerMP player =  (EntityPlayerMP) sender;
+                // refreshDisplayName makes the name be built again now that the title is empty.
+                player.refreshDisplayName();
+            }
+        }
+        else if(args.length == 2)
+        {
+            if(args[0].equalsIgnoreCase("set"))
+            {
+                // Matching ignores case. Any other name changes nothing and sends no message.
+                if(args[1].equalsIgnoreCase("theIronMan")) {
+                    currentTitle = titles[0];
+                    EntityPlayerMP player =  (EntityPlayerMP) sender;
+                    player.refreshDisplayName();
+                    sender.func_145747_a(new ChatComponentText("Title changed!"));
+                }
+                if(args[1].equalsIgnoreCase("lovesGold")) {
+                    currentTitle = titles[1];
+                    EntityPlayerMP player =  (EntityPlayerMP) sender;
+                    player.refreshDisplayName();
+                    sender.func_145747_a(new ChatComponentText("Title changed!"));
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean func_71519_b(ICommandSender sender) {
+        return true;
+    }
+
+    @Override
+    public List func_71516_a(ICommandSender sender, String[] args) {
+        if(args.length == 1)
+        {
+            // Only the first argument is completed, and later positions return null.
+            return CommandBase.func_71530_a(args, new String[] {"clear", "list", "set"});
+        }
+        return null;
+    }
+
+    @Override
+    public boolean func_82358_a(String[] args, int index) {
+        return false;
+    }
+
+    @Override
+    public int compareTo(Object o) {
+        return 0;
+    }
+}
