@@ -1,0 +1,10 @@
+/* Stand-in for the game's API (Minecraft 1.7.10 and Forge), which can't be had here. */
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly {
+    Side value();
+}
