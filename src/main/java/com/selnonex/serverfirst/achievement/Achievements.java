@@ -60,6 +60,7 @@ public class Achievements {
         list.add(Vanilla.firstEmerald);
         list.add(Vanilla.firstNetherStar);
         list.add(Vanilla.firstBlazeRod);
+        list.add(Vanilla.firstNetherQuartz);
 
         if(ModIntegration.appliedenErgistics2)
         {

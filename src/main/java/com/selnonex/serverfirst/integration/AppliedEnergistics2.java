@@ -109,7 +109,8 @@ public class AppliedEnergistics2 {
     }
 
     /**
-     * Block items and the storage cell are matched by item alone here, with no damage comparison.
+     * Block items and the storage cell are matched by item alone here. The crafting terminal shares
+     * its item with every other part, so its damage is compared too.
      */
     public static void itemCrafted(PlayerEvent.ItemCraftedEvent event){
         EntityPlayer player = event.player;
@@ -128,7 +129,7 @@ public class AppliedEnergistics2 {
             Achievements.checkAchieve(player, firstStorage64k, "FirstAEStorage64k");
         }
 
-        if(itemCrafted == craftingTerminal.func_77973_b()){ // Check if item is Crafting Terminal
+        if(itemCrafted == craftingTerminal.func_77973_b() && itemDamage == craftingTerminal.func_77960_j()){ // Check if item is Crafting Terminal
             Achievements.checkAchieve(player, firstCraftingTerminal, "FirstAECraftingTerminal");
         }
     }

@@ -104,7 +104,7 @@ public class EnderIO {
 
 
     /**
-     * Ender IO uses row 4. Columns run from 0 to 19 in declaration order, and every achievement
+     * Ender IO uses row 4. Columns run from 0 to 20 in declaration order, and every achievement
      * has no parent. The icons come from the holders, so this must run after Forge has filled
      * them.
      */
@@ -139,40 +139,40 @@ public class EnderIO {
                 8, 4, theVat, null).func_75971_g();
 
         firstBasicCapBank = new Achievement("achievement.BasicCapBank", "FirstBasicCapBank",
-                8, 4, basicCapBank, null).func_75971_g();
+                9, 4, basicCapBank, null).func_75971_g();
 
         firstCapBank = new Achievement("achievement.CapBank", "FirstCapBank",
-                9, 4, capBank, null).func_75971_g();
+                10, 4, capBank, null).func_75971_g();
 
         firstVibrantCapBank = new Achievement("achievement.VibrantCapBank", "FirstVibrantCapBank",
-                10, 4, vibrantCapBank, null).func_75971_g();
+                11, 4, vibrantCapBank, null).func_75971_g();
 
         firstEndermanHead = new Achievement("achievement.EndermanHead", "FirstEndermanHead",
-                11, 4, endermanHead, null).func_75971_g();
+                12, 4, endermanHead, null).func_75971_g();
 
         firstSoularium = new Achievement("achievement.Soularium", "FirstSoularium",
-                12, 4, soularium, null).func_75971_g();
+                13, 4, soularium, null).func_75971_g();
 
         firstDarkSteel = new Achievement("achievement.DarkSteel", "FirstDarkSteel",
-                13, 4, darkSteel, null).func_75971_g();
+                14, 4, darkSteel, null).func_75971_g();
 
         firstPulsatingIron = new Achievement("achievement.PulsatingIron", "FirstPulsatingIron",
-                14, 4, pulsatingIron, null).func_75971_g();
+                15, 4, pulsatingIron, null).func_75971_g();
 
         firstConductiveIron = new Achievement("achievement.ConductiveIron", "FirstConductiveIron",
-                15, 4, conductiveIron, null).func_75971_g();
+                16, 4, conductiveIron, null).func_75971_g();
 
         firstRedstoneAlloy = new Achievement("achievement.RedstoneAlloy", "FirstRedstoneAlloy",
-                16, 4, redstoneAlloy, null).func_75971_g();
+                17, 4, redstoneAlloy, null).func_75971_g();
 
         firstVibrantAlloy = new Achievement("achievement.VibrantAlloy", "FirstVibrantAlloy",
-                17, 4, vibrantAlloy, null).func_75971_g();
+                18, 4, vibrantAlloy, null).func_75971_g();
 
         firstEnergeticAlloy = new Achievement("achievement.EnergeticAlloy", "FirstEnergeticAlloy",
-                18, 4, energeticAlloy, null).func_75971_g();
+                19, 4, energeticAlloy, null).func_75971_g();
 
         firstElectricalSteel = new Achievement("achievement.ElectricalSteel", "FirstElectricalSteel",
-                19, 4, electricalSteel, null).func_75971_g();
+                20, 4, electricalSteel, null).func_75971_g();
     }
 
     /**

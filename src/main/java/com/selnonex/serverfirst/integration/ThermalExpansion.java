@@ -43,19 +43,19 @@ public class ThermalExpansion {
     }
 
     /**
-     * Items are compared by identity alone, so the stack's meta and size play no part in the
-     * match.
+     * The tesseract is matched by item alone. Every energy cell is one item, so the resonant cell
+     * is matched by its meta too.
      */
     public static void itemCrafted(PlayerEvent.ItemCraftedEvent event) {
         EntityPlayer player = event.player;
         Item itemCrafted = event.crafting.func_77973_b();
-        event.crafting.func_77960_j();
+        int itemDamage = event.crafting.func_77960_j();
 
         if (itemCrafted == tesseract.func_77973_b()) {
             Achievements.checkAchieve(player, firstTesseract, "FirstTesseract");
         }
 
-        if (itemCrafted == energyCellResonant.func_77973_b()) {
+        if (itemCrafted == energyCellResonant.func_77973_b() && itemDamage == energyCellResonant.func_77960_j()) {
             Achievements.checkAchieve(player,firstResonantEnergyCell, "FirstResonantCell");
         }
     }
