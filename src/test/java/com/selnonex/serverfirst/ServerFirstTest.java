@@ -112,6 +112,9 @@ public class ServerFirstTest {
                 "alice /sftitle list",
                 "alice /sftitle set theIronMan",
                 "alice say hi",
+                "bob /sftitle list",
+                "bob /sftitle set theIronMan",
+                "bob say hi",
                 "alice /sftitle clear",
                 "alice say bye",
                 "alice tab /sftitle s");
@@ -121,6 +124,10 @@ public class ServerFirstTest {
         assertTrue(out.indexOf("[to alice] theIronMan") > out.indexOf("has just earned"));
         assertTrue(out.contains("[to alice] Title changed!"));
         assertTrue(out.contains("<alice the Iron Man> hi"));
+        // bob has not earned the title: it is neither listed for him nor set, and alice's is not his.
+        assertFalse(out.contains("[to bob] theIronMan"));
+        assertFalse(out.contains("[to bob] Title changed!"));
+        assertTrue(out.contains("<bob> hi"));
         assertTrue(out.contains("<alice> bye"));
         assertTrue(out.contains("[to alice] set\n"));
     }

@@ -4,7 +4,9 @@ import com.selnonex.serverfirst.helpers.LogHelper;
 import com.selnonex.serverfirst.integration.Vanilla;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommand;
@@ -26,13 +28,9 @@ public class SFTitle implements ICommand {
      */
     private final String[] titles = new String[2];
     /**
-     * This is static, so titles added by list stay across calls and across command instances.
+     * EventNameFormat reads this map of username to title, and a player with no entry has no title.
      */
-    private static List availableTitles = new ArrayList();
-    /**
-     * EventNameFormat reads this field, and an empty string means no title.
-     */
-    public static String currentTitle = "";
+    public static Map currentTitles = new HashMap();
 
     public SFTitle()
     {
@@ -71,9 +69,9 @@ public class SFTitle implements ICommand {
             {
                 EntityPlayerMP player =  (EntityPlayerMP) sender;
                 StatisticsFile stats = player.func_147099_x();
+                // Built on each call from this player's own achievements.
+                List availableTitles = new ArrayList();
 
-                // The contains check keeps each title in the list only once, however often list is
-                // run.
                 if(stats.func_77443_a(Vanilla.firstIronOre) && !availableTitles.contains(titles[0]))
                 {
                     LogHelper.info("first iron unlocked");
@@ -92,9 +90,9 @@ public class SFTitle implements ICommand {
             }
             else if(args[0].equalsIgnoreCase("clear"))
             {
-                currentTitle = "";
+                currentTitles.remove(sender.func_70005_c_());
                 EntityPlayerMP player =  (EntityPlayerMP) sender;
-                // refreshDisplayName makes the name be built again now that the title is empty.
+                // refreshDisplayName makes the name be built again now that the player has no title.
                 player.refreshDisplayName();
             }
         }
@@ -102,15 +100,17 @@ public class SFTitle implements ICommand {
         {
             if(args[0].equalsIgnoreCase("set"))
             {
-                // Matching ignores case. Any other name changes nothing and sends no message.
-                if(args[1].equalsIgnoreCase("theIronMan")) {
-                    currentTitle = titles[0];
+                // Matching ignores case. A title whose achievement the player hasn't earned, or any
+                // other name, changes nothing and sends no message.
+                StatisticsFile stats = ((EntityPlayerMP) sender).func_147099_x();
+                if(args[1].equalsIgnoreCase("theIronMan") && stats.func_77443_a(Vanilla.firstIronOre)) {
+                    currentTitles.put(sender.func_70005_c_(), titles[0]);
                     EntityPlayerMP player =  (EntityPlayerMP) sender;
                     player.refreshDisplayName();
                     sender.func_145747_a(new ChatComponentText("Title changed!"));
                 }
-                if(args[1].equalsIgnoreCase("lovesGold")) {
-                    currentTitle = titles[1];
+                if(args[1].equalsIgnoreCase("lovesGold") && stats.func_77443_a(Vanilla.firstGold)) {
+                    currentTitles.put(sender.func_70005_c_(), titles[1]);
                     EntityPlayerMP player =  (EntityPlayerMP) sender;
                     player.refreshDisplayName();
                     sender.func_145747_a(new ChatComponentText("Title changed!"));
@@ -121,7 +121,7 @@ public class SFTitle implements ICommand {
 
     @Override
     public boolean func_71519_b(ICommandSender sender) {
-        return true;
+        return sender instanceof EntityPlayerMP;
     }
 
     @Override

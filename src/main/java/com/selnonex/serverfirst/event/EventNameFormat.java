@@ -11,8 +11,9 @@ public class EventNameFormat {
     @SubscribeEvent
     public void playerName(PlayerEvent.NameFormat event)
     {
-        // An empty title leaves the display name as is. Otherwise the result is "<username> the
-        // Iron Man".
-        if(!SFTitle.currentTitle.isEmpty()) event.displayname = event.username + " " + SFTitle.currentTitle;
+        // A player with no title keeps the display name as is. Otherwise the result is "<username>
+        // the Iron Man".
+        String title = (String) SFTitle.currentTitles.get(event.username);
+        if(title != null) event.displayname = event.username + " " + title;
     }
 }

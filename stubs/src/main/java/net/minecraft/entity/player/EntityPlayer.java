@@ -22,6 +22,11 @@ public abstract class EntityPlayer implements ICommandSender {
         return world;
     }
 
+    @Override
+    public String func_70005_c_() {
+        return username;
+    }
+
     /** The name shown for the player, built the first time it is asked for. */
     public String getDisplayName() {
         if (displayname == null) {
