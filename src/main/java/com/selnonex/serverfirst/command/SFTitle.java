@@ -72,12 +72,12 @@ public class SFTitle implements ICommand {
                 // Built on each call from this player's own achievements.
                 List availableTitles = new ArrayList();
 
-                if(stats.func_77443_a(Vanilla.firstIronOre) && !availableTitles.contains(titles[0]))
+                if(stats.func_77443_a(Vanilla.firstIronOre))
                 {
                     LogHelper.info("first iron unlocked");
                     availableTitles.add(titles[0]);
                 }
-                if(stats.func_77443_a(Vanilla.firstGold) && !availableTitles.contains(titles[1])) availableTitles.add(titles[1]);
+                if(stats.func_77443_a(Vanilla.firstGold)) availableTitles.add(titles[1]);
 
                 sender.func_145747_a(new ChatComponentText("Available titles: "));
 
