@@ -62,7 +62,7 @@ public class Achievements {
         list.add(Vanilla.firstBlazeRod);
         list.add(Vanilla.firstNetherQuartz);
 
-        if(ModIntegration.appliedenErgistics2)
+        if(ModIntegration.appliedEnergistics2)
         {
             list.add(AppliedEnergistics2.firstCertusQuartz);
             list.add(AppliedEnergistics2.firstChargedCertusQuartz);

@@ -28,7 +28,7 @@ public class EventItemCrafted {
             ThermalExpansion.itemCrafted(event);
         }
 
-        if(ModIntegration.appliedenErgistics2)
+        if(ModIntegration.appliedEnergistics2)
         {
             AppliedEnergistics2.itemCrafted(event);
         }

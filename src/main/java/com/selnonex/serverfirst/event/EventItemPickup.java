@@ -25,7 +25,7 @@ public class EventItemPickup {
         // on pickup.
         Vanilla.itemPickup(event);
 
-        if(ModIntegration.appliedenErgistics2)
+        if(ModIntegration.appliedEnergistics2)
         {
             AppliedEnergistics2.itemPickup(event);
         }

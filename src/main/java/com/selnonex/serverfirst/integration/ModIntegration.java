@@ -12,7 +12,7 @@ import cpw.mods.fml.common.gameevent.PlayerEvent;
 public class ModIntegration {
 
     public static  boolean thermalExpansion = false;
-    public static  boolean appliedenErgistics2 = false;
+    public static  boolean appliedEnergistics2 = false;
     public static  boolean botania = false;
     public static  boolean enderIO = false;
 
@@ -42,7 +42,7 @@ public class ModIntegration {
         }
         if (Loader.isModLoaded("appliedenergistics2")) {
             LogHelper.info("Applied Energistics 2 detected");
-            appliedenErgistics2 = true;
+            appliedEnergistics2 = true;
         }
     }
 
@@ -53,7 +53,7 @@ public class ModIntegration {
         if (thermalExpansion) {
             ThermalExpansion.init();
         }
-        if (appliedenErgistics2) {
+        if (appliedEnergistics2) {
             AppliedEnergistics2.init();
         }
         if (botania) {
