@@ -22,16 +22,11 @@ import net.minecraftforge.common.AchievementPage;
  */
 public class Achievements {
 
-    static EntityPlayer player;
-
     /**
-     * key names the entry in the per-world data tag, and play is stored in the static player field
-     * before use.
+     * key names the entry in the per-world data tag.
      */
-    public static void checkAchieve(EntityPlayer play, Achievement achievement, String key)
+    public static void checkAchieve(EntityPlayer player, Achievement achievement, String key)
     {
-        player = play;
-
         ServerFirstWorldData data = ServerFirstWorldData.forWorld(player.func_130014_f_());
 
         NBTTagCompound tag = data.getData();
