@@ -43,7 +43,6 @@ public class Vanilla {
     public static void itemPickup(PlayerEvent.ItemPickupEvent event) {
         EntityPlayer player = event.player;
         Item pickedUp = event.pickedUp.func_92059_d().func_77973_b();
-        event.pickedUp.func_92059_d().func_77960_j();
 
         // Block entries are first turned into their Item, so they compare by identity with the
         // picked-up item.
