@@ -102,16 +102,15 @@ public class SFTitle implements ICommand {
             {
                 // Matching ignores case. A title whose achievement the player hasn't earned, or any
                 // other name, changes nothing and sends no message.
-                StatisticsFile stats = ((EntityPlayerMP) sender).func_147099_x();
+                EntityPlayerMP player =  (EntityPlayerMP) sender;
+                StatisticsFile stats = player.func_147099_x();
                 if(args[1].equalsIgnoreCase("theIronMan") && stats.func_77443_a(Vanilla.firstIronOre)) {
                     currentTitles.put(sender.func_70005_c_(), titles[0]);
-                    EntityPlayerMP player =  (EntityPlayerMP) sender;
                     player.refreshDisplayName();
                     sender.func_145747_a(new ChatComponentText("Title changed!"));
                 }
                 if(args[1].equalsIgnoreCase("lovesGold") && stats.func_77443_a(Vanilla.firstGold)) {
                     currentTitles.put(sender.func_70005_c_(), titles[1]);
-                    EntityPlayerMP player =  (EntityPlayerMP) sender;
                     player.refreshDisplayName();
                     sender.func_145747_a(new ChatComponentText("Title changed!"));
                 }
